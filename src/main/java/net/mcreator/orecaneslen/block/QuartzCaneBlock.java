@@ -1,0 +1,133 @@
+package net.mcreator.orecaneslen.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.orecaneslen.OreCanesLenModElements;
+import net.mcreator.orecaneslen.itemgroup.OrecanesItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.SugarCaneBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@OreCanesLenModElements.ModElement.Tag
+public class QuartzCaneBlock extends OreCanesLenModElements.ModElement 
+{
+	/**
+	 * Forge fills this field once the block is registered. The id path must stay equal to the name
+	 * passed to setRegistryName below.
+	 */
+	@ObjectHolder("ore_canes_len:quartz_cane")
+	public static final Block block = null;
+
+	public QuartzCaneBlock(OreCanesLenModElements instance) {
+	super(instance, 10);
+	}
+
+	@Override
+	public void initElements() 
+	{
+		elements.blocks.add(() -> new BlockCustomFlower());
+		// The supplier dereferences block, so it may only run after the holder has been filled.
+		// Otherwise getRegistryName fails on null.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(OrecanesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) 
+	{
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class BlockCustomFlower extends SugarCaneBlock 
+	{
+		public BlockCustomFlower() 
+		{
+			super(Block.Properties.func_200945_a(Material.field_151585_k).func_200944_c().func_200942_a().func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(1.5f, 0.0f).func_200951_a(0));
+			setRegistryName("quartz_cane");
+		}
+		
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face)
+		{
+			return 100;
+		}
+		
+		@Override
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face)
+		{
+			return 60;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// One item of this block is dropped only when the inherited drops come back empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) 1));
+		}
+
+		@Override
+		public PlantType getPlantType(IBlockReader world, BlockPos pos)
+		{
+			// Nether differs from the lapis and redstone canes. Forge soil checks compare this
+			// type against the ground below.
+			return PlantType.Nether;
+		}
+
+		@Override
+		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) 
+		{
+			if (!state.func_196955_c(world, pos)) 
+				world.func_175655_b(pos, true);
+			else if (world.func_175623_d(pos.func_177984_a())) 
+			{
+				// i starts at 1 to count this block, then grows for each matching block found at
+				// offsets 1, 2, and so on.
+				int i = 1;
+				while(world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this)
+					i++;
+				// Only columns of one or two blocks grow. i reaches 3 once two matching blocks are
+				// found, so the column stops at three.
+				if (i < 3) 
+				{
+					// j is a per-block counter in the range 0 to 15, raised by one on each call
+					// that gets here.
+					int j = state.func_177229_b(field_176355_a);
+					// At 15 a new block is placed above and the counter wraps to 0. Each new
+					// segment therefore takes 16 such calls.
+					if (j == 15) 
+					{
+						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
+					} 
+					else 
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
+				}
+			}
+		}
+
+	}
+
+}
