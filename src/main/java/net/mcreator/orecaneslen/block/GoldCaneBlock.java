@@ -76,7 +76,7 @@ public class GoldCaneBlock extends OreCanesLenModElements.ModElement {
 		      if (!dropsOriginal.isEmpty())
 		         return dropsOriginal;
 		      // When the loot table yields nothing, drop one of this block instead.
-		      return Collections.singletonList(new ItemStack(this, (int) (1)));
+		      return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

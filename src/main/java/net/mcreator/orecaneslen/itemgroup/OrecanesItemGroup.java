@@ -24,7 +24,7 @@ public class OrecanesItemGroup extends OreCanesLenModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CoalcaneBlock.block, (int) (1));
+				return new ItemStack(CoalcaneBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
